@@ -197,7 +197,7 @@ public class HitColorCommand {
                             ctx.getSource().sendFeedback(error("Usage: /hitcolorx hex <#RRGGBB or RRGGBB>"));
                             return 0;
                         })
-                        .then(ClientCommands.argument("code", StringArgumentType.word())
+                        .then(ClientCommands.argument("code", StringArgumentType.greedyString())
                             .executes(ctx -> {
                                 String hex = StringArgumentType.getString(ctx, "code").trim();
                                 // A leading '#' is optional; it is dropped so both forms reach the

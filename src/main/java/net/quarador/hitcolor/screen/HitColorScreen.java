@@ -482,6 +482,9 @@ public class HitColorScreen extends Screen {
         if (!armorSetsInitialized || previewEntity == null || previewEntity.level() == null) return;
         // Don't apply trims to "Current" or "None" armor sets
         if (armorSetIndex <= 1) return;
+        // The player's own armor is only swapped out during a draw, where equipPreviewArmor calls
+        // this again, so a trim pick never reaches the player's real items.
+        if (previewEntity == Minecraft.getInstance().player && savedPlayerArmor == null) return;
 
         ResourceKey<TrimPattern> patternKey = TRIM_PATTERNS.get(TRIM_PATTERN_NAMES[trimPatternIndex]);
         ResourceKey<TrimMaterial> materialKey = TRIM_MATERIALS.get(TRIM_MATERIAL_NAMES[trimMaterialIndex]);

@@ -1,0 +1,38 @@
+package net.quarador.hitcolor;
+
+import java.util.List;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.main.Main;
+import net.minecraft.network.chat.Component;
+
+/**
+ * The console game, started once and joined to its world; each test starts from the default config.
+ */
+final class TestGame {
+    private TestGame() {
+    }
+
+    static Minecraft start() {
+        if (Minecraft.getInstance() == null) {
+            Main.run(new Minecraft(), "join");
+        }
+        Minecraft minecraft = Minecraft.getInstance();
+        minecraft.setScreen(null);
+        run("/hitcolorx reset");
+        return minecraft;
+    }
+
+    /** Runs a console line and returns the chat lines it added. */
+    static List<String> run(String line) {
+        List<Component> chat = Minecraft.getInstance().gui.getChat().getMessages();
+        int before = chat.size();
+        Main.run(Minecraft.getInstance(), line);
+        return chat.subList(before, chat.size()).stream().map(Component::getString).toList();
+    }
+
+    /** The texel that rendering samples at (0, v). */
+    static int texel(int v) {
+        return Minecraft.getInstance().gameRenderer.overlayTexture().getTextureView().texelFetch(0, v);
+    }
+}

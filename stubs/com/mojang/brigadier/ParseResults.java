@@ -1,0 +1,14 @@
+// Stand-in for Brigadier: a small working replacement.
+package com.mojang.brigadier;
+
+import java.util.Map;
+
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import com.mojang.brigadier.tree.CommandNode;
+
+public record ParseResults<S>(CommandContext<S> context, StringReader reader, Map<CommandNode<S>, CommandSyntaxException> exceptions) {
+	public CommandContext<S> getContext() { return context; }
+	public StringReader getReader() { return reader; }
+	public Map<CommandNode<S>, CommandSyntaxException> getExceptions() { return exceptions; }
+}

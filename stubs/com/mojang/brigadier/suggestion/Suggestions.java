@@ -1,0 +1,24 @@
+// Stand-in for Brigadier: a small working replacement.
+package com.mojang.brigadier.suggestion;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.TreeSet;
+
+public class Suggestions {
+	private final List<Suggestion> suggestions;
+
+	public Suggestions(List<Suggestion> suggestions) {
+		this.suggestions = suggestions;
+	}
+
+	public List<Suggestion> getList() { return suggestions; }
+	public boolean isEmpty() { return suggestions.isEmpty(); }
+
+	public static Suggestions merge(String command, Collection<Suggestions> input) {
+		TreeSet<Suggestion> sorted = new TreeSet<>();
+		for (Suggestions s : input) sorted.addAll(s.getList());
+		return new Suggestions(new ArrayList<>(sorted));
+	}
+}

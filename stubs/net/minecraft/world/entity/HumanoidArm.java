@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 26.1.
+package net.minecraft.world.entity;
+
+public enum HumanoidArm {
+	LEFT,
+	RIGHT
+}
