@@ -1,7 +1,10 @@
 package net.quarador.hitcolor;
 
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.List;
 
+import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
 import net.minecraft.network.chat.Component;
@@ -14,7 +17,7 @@ final class TestGame {
     }
 
     static Minecraft start() {
-        if (Minecraft.getInstance() == null) {
+        if (Minecraft.getInstance() == null || Minecraft.getInstance().level == null) {
             Main.run(new Minecraft(), "join");
         }
         Minecraft minecraft = Minecraft.getInstance();
@@ -29,6 +32,10 @@ final class TestGame {
         int before = chat.size();
         Main.run(Minecraft.getInstance(), line);
         return chat.subList(before, chat.size()).stream().map(Component::getString).toList();
+    }
+
+    static String savedFile() throws IOException {
+        return Files.readString(FabricLoader.getInstance().getConfigDir().resolve("contts-hitcolor.json"));
     }
 
     /** The texel that rendering samples at (0, v). */
