@@ -4,17 +4,15 @@ package net.minecraft;
 import java.util.regex.Pattern;
 
 public enum ChatFormatting {
-	GREEN('a', 0x55FF55),
-	RED('c', 0xFF5555),
-	GRAY('7', 0xAAAAAA),
-	WHITE('f', 0xFFFFFF);
+	GREEN(0x55FF55),
+	RED(0xFF5555),
+	GRAY(0xAAAAAA),
+	WHITE(0xFFFFFF);
 
 	private static final Pattern FORMATTING_CODE = Pattern.compile("(?i)\u00A7[0-9A-FK-OR]");
-	private final char code;
 	private final Integer color;
 
-	ChatFormatting(char code, Integer color) {
-		this.code = code;
+	ChatFormatting(Integer color) {
 		this.color = color;
 	}
 
@@ -24,10 +22,5 @@ public enum ChatFormatting {
 
 	public static String stripFormatting(String text) {
 		return FORMATTING_CODE.matcher(text).replaceAll("");
-	}
-
-	@Override
-	public String toString() {
-		return "\u00A7" + code;
 	}
 }

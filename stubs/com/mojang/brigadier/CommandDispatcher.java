@@ -1,20 +1,14 @@
 // Stand-in for Brigadier: a small working replacement.
 package com.mojang.brigadier;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.concurrent.CompletableFuture;
 
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
-import com.mojang.brigadier.suggestion.Suggestions;
-import com.mojang.brigadier.suggestion.SuggestionsBuilder;
-import com.mojang.brigadier.tree.CommandNode;
-import com.mojang.brigadier.tree.LiteralCommandNode;
-import com.mojang.brigadier.tree.RootCommandNode;
+import com.mojang.brigadier.suggestion.*;
+import com.mojang.brigadier.tree.*;
 
 public class CommandDispatcher<S> {
 	private final RootCommandNode<S> root = new RootCommandNode<>();
@@ -27,10 +21,10 @@ public class CommandDispatcher<S> {
 
 	public int execute(String input, S source) throws CommandSyntaxException {
 		ParseResults<S> parse = parse(input, source);
-		StringReader reader = parse.getReader();
-		CommandContext<S> context = parse.getContext();
+		StringReader reader = parse.reader();
+		CommandContext<S> context = parse.context();
 		if (reader.canRead()) {
-			if (parse.getExceptions().size() == 1) throw parse.getExceptions().values().iterator().next();
+			if (parse.exceptions().size() == 1) throw parse.exceptions().values().iterator().next();
 			String message = context.getNodes().isEmpty() ? "Unknown or incomplete command. See below for error" : "Incorrect argument for command";
 			throw new CommandSyntaxException(message, input, reader.getCursor());
 		}
@@ -71,7 +65,7 @@ public class CommandDispatcher<S> {
 	}
 
 	public CompletableFuture<Suggestions> getCompletionSuggestions(ParseResults<S> parse) {
-		CommandContext<S> context = parse.getContext();
+		CommandContext<S> context = parse.context();
 		String input = context.getInput();
 		int cursor = input.length();
 		CommandNode<S> parent = root;

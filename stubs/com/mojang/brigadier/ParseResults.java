@@ -8,7 +8,4 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import com.mojang.brigadier.tree.CommandNode;
 
 public record ParseResults<S>(CommandContext<S> context, StringReader reader, Map<CommandNode<S>, CommandSyntaxException> exceptions) {
-	public CommandContext<S> getContext() { return context; }
-	public StringReader getReader() { return reader; }
-	public Map<CommandNode<S>, CommandSyntaxException> getExceptions() { return exceptions; }
 }

@@ -1,16 +1,12 @@
 // Stand-in for Minecraft 26.1.
 package net.minecraft.core;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Function;
 
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.item.equipment.trim.TrimMaterial;
-import net.minecraft.world.item.equipment.trim.TrimMaterials;
-import net.minecraft.world.item.equipment.trim.TrimPattern;
-import net.minecraft.world.item.equipment.trim.TrimPatterns;
+import net.minecraft.world.item.equipment.trim.*;
 
 /** The data-driven registries that a level holds; here the vanilla trim patterns and materials. */
 public interface RegistryAccess extends HolderLookup.Provider {

@@ -4,7 +4,7 @@ package com.mojang.blaze3d.platform;
 import net.minecraft.util.ARGB;
 
 /** Pixels kept in memory as ABGR; setPixel and getPixel take and give ARGB. */
-public class NativeImage implements AutoCloseable {
+public class NativeImage {
 	private final int width;
 	private final int height;
 	private final int[] pixelsABGR;
@@ -23,15 +23,7 @@ public class NativeImage implements AutoCloseable {
 		pixelsABGR[x + y * width] = ARGB.toABGR(argb);
 	}
 
-	public int getPixel(int x, int y) {
-		return ARGB.fromABGR(pixelsABGR[x + y * width]);
-	}
-
 	public int[] getPixelsABGR() {
 		return pixelsABGR.clone();
-	}
-
-	@Override
-	public void close() {
 	}
 }

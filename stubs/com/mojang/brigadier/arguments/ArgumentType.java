@@ -6,8 +6,7 @@ import java.util.concurrent.CompletableFuture;
 import com.mojang.brigadier.StringReader;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
-import com.mojang.brigadier.suggestion.Suggestions;
-import com.mojang.brigadier.suggestion.SuggestionsBuilder;
+import com.mojang.brigadier.suggestion.*;
 
 public interface ArgumentType<T> {
 	T parse(StringReader reader) throws CommandSyntaxException;

@@ -1,10 +1,7 @@
 // Stand-in for Brigadier: a small working replacement.
 package com.mojang.brigadier.context;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import com.mojang.brigadier.Command;
 import com.mojang.brigadier.tree.CommandNode;

@@ -19,7 +19,6 @@ public class CommandSyntaxException extends Exception {
 	}
 
 	public String getRawMessage() { return super.getMessage(); }
-	public int getCursor() { return cursor; }
 
 	public String getContext() {
 		int end = Math.min(input.length(), cursor);

@@ -1,10 +1,7 @@
 // Stand-in for Brigadier: a small working replacement.
 package com.mojang.brigadier.suggestion;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
-import java.util.TreeSet;
+import java.util.*;
 
 public class Suggestions {
 	private final List<Suggestion> suggestions;
@@ -14,7 +11,6 @@ public class Suggestions {
 	}
 
 	public List<Suggestion> getList() { return suggestions; }
-	public boolean isEmpty() { return suggestions.isEmpty(); }
 
 	public static Suggestions merge(String command, Collection<Suggestions> input) {
 		TreeSet<Suggestion> sorted = new TreeSet<>();

@@ -1,8 +1,7 @@
 // Stand-in for Brigadier: a small working replacement.
 package com.mojang.brigadier.suggestion;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.concurrent.CompletableFuture;
 
 public class SuggestionsBuilder {

@@ -3,14 +3,11 @@ package com.mojang.brigadier.tree;
 
 import java.util.concurrent.CompletableFuture;
 
-import com.mojang.brigadier.Command;
-import com.mojang.brigadier.StringReader;
+import com.mojang.brigadier.*;
 import com.mojang.brigadier.arguments.ArgumentType;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
-import com.mojang.brigadier.suggestion.SuggestionProvider;
-import com.mojang.brigadier.suggestion.Suggestions;
-import com.mojang.brigadier.suggestion.SuggestionsBuilder;
+import com.mojang.brigadier.suggestion.*;
 
 public class ArgumentCommandNode<S, T> extends CommandNode<S> {
 	private final String name;

@@ -1,18 +1,13 @@
 // Stand-in for Brigadier: a small working replacement.
 package com.mojang.brigadier.tree;
 
-import java.util.Collection;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.concurrent.CompletableFuture;
 
-import com.mojang.brigadier.Command;
-import com.mojang.brigadier.StringReader;
+import com.mojang.brigadier.*;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
-import com.mojang.brigadier.suggestion.Suggestions;
-import com.mojang.brigadier.suggestion.SuggestionsBuilder;
+import com.mojang.brigadier.suggestion.*;
 
 public abstract class CommandNode<S> {
 	private final Map<String, CommandNode<S>> children = new LinkedHashMap<>();

@@ -3,12 +3,10 @@ package com.mojang.brigadier.tree;
 
 import java.util.concurrent.CompletableFuture;
 
-import com.mojang.brigadier.Command;
-import com.mojang.brigadier.StringReader;
+import com.mojang.brigadier.*;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
-import com.mojang.brigadier.suggestion.Suggestions;
-import com.mojang.brigadier.suggestion.SuggestionsBuilder;
+import com.mojang.brigadier.suggestion.*;
 
 public class LiteralCommandNode<S> extends CommandNode<S> {
 	private final String literal;

@@ -2,12 +2,9 @@
 // "run"), its config folder and the entrypoints that the launcher stand-in made from fabric.mod.json.
 package net.fabricmc.loader.api;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
+import java.io.*;
+import java.nio.file.*;
+import java.util.*;
 
 import net.fabricmc.loader.impl.launch.Launcher;
 

@@ -2,8 +2,7 @@
 // Records what is drawn, in place of drawing it.
 package net.minecraft.client.gui;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.client.renderer.SubmitNodeStorage;
 

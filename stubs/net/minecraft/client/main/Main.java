@@ -2,9 +2,7 @@
 // is a word of what a player does; the game's answer is printed.
 package net.minecraft.client.main;
 
-import java.io.BufferedReader;
-import java.io.IOException;
-import java.io.InputStreamReader;
+import java.io.*;
 import java.nio.charset.StandardCharsets;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -14,20 +12,15 @@ import net.fabricmc.fabric.impl.command.client.ClientCommandInternals;
 import net.minecraft.ChatFormatting;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphicsExtractor;
-import net.minecraft.client.gui.components.AbstractSelectionList;
-import net.minecraft.client.gui.components.AbstractWidget;
-import net.minecraft.client.gui.components.EditBox;
-import net.minecraft.client.gui.components.ObjectSelectionList;
+import net.minecraft.client.gui.components.*;
 import net.minecraft.client.gui.components.events.GuiEventListener;
 import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.client.input.MouseButtonEvent;
-import net.minecraft.client.input.MouseButtonInfo;
+import net.minecraft.client.input.*;
 import net.minecraft.client.renderer.SubmitNodeStorage;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.client.renderer.state.CameraRenderState;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 
 public class Main {
 	public static void main(String[] args) throws IOException {
@@ -125,17 +118,9 @@ public class Main {
 			System.out.println("(no screen)");
 			return;
 		}
-		String text = args;
-		Double fraction = null;
-		int space = args.lastIndexOf(' ');
-		if (space > 0) {
-			try {
-				fraction = Double.parseDouble(args.substring(space + 1));
-				text = args.substring(0, space);
-			} catch (NumberFormatException e) {
-				fraction = null;
-			}
-		}
+		boolean at = args.matches(".+ [0-9.]+");
+		String text = at ? args.substring(0, args.lastIndexOf(' ')) : args;
+		Double fraction = at ? Double.valueOf(args.substring(args.lastIndexOf(' ') + 1)) : null;
 		for (GuiEventListener child : screen.children()) {
 			if (child instanceof AbstractSelectionList<?> list) {
 				double[] point = entryCentre(list, text);
@@ -144,7 +129,7 @@ public class Main {
 					return;
 				}
 			} else if (child instanceof AbstractWidget widget && label(widget.getMessage()).startsWith(text)) {
-				double x = fraction != null ? widget.getX() + fraction * widget.getWidth() : widget.getX() + widget.getWidth() / 2.0;
+				double x = widget.getX() + (fraction != null ? Math.min(fraction * widget.getWidth(), widget.getWidth() - 1) : widget.getWidth() / 2.0);
 				press(screen, x, widget.getY() + widget.getHeight() / 2.0);
 				return;
 			}

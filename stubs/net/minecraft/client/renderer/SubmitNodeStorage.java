@@ -2,8 +2,7 @@
 // Records each submitted part with its overlay coords, in place of drawing it.
 package net.minecraft.client.renderer;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 

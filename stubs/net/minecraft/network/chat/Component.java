@@ -13,7 +13,5 @@ public interface Component {
 	/** The plain text of this component and its siblings. */
 	String getString();
 
-	Style getStyle();
-
 	MutableComponent copy();
 }

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 26.1.
 package net.minecraft.network.chat;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.UnaryOperator;
 
 import net.minecraft.ChatFormatting;
@@ -28,15 +27,6 @@ public class MutableComponent implements Component {
 
 	public MutableComponent withStyle(ChatFormatting format) {
 		return withStyle(s -> s.withColor(TextColor.fromRgb(format.getColor())));
-	}
-
-	public List<Component> getSiblings() {
-		return siblings;
-	}
-
-	@Override
-	public Style getStyle() {
-		return style;
 	}
 
 	@Override

@@ -7,8 +7,4 @@ public record Style(TextColor color) {
 	public Style withColor(TextColor color) {
 		return new Style(color);
 	}
-
-	public TextColor getColor() {
-		return color;
-	}
 }

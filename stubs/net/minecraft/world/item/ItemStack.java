@@ -1,11 +1,9 @@
 // Stand-in for Minecraft 26.1.
 package net.minecraft.world.item;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.core.component.DataComponentType;
-import net.minecraft.core.component.DataComponents;
+import net.minecraft.core.component.*;
 
 public final class ItemStack {
 	public static final ItemStack EMPTY = new ItemStack(null);

@@ -2,8 +2,7 @@
 package net.fabricmc.fabric.api.event;
 
 import java.lang.reflect.Array;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Function;
 
 public final class EventFactory {

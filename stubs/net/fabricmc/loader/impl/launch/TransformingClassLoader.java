@@ -2,8 +2,7 @@
 // read from the parent's resources and passed through the Mixin transformer before it is defined.
 package net.fabricmc.loader.impl.launch;
 
-import java.io.IOException;
-import java.io.InputStream;
+import java.io.*;
 
 import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
 

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 26.1.
 package net.minecraft.client.gui.components;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphicsExtractor;
@@ -32,10 +31,6 @@ public abstract class AbstractSelectionList<E extends AbstractSelectionList.Entr
 
 	public List<E> children() {
 		return children;
-	}
-
-	public E getSelected() {
-		return selected;
 	}
 
 	public void setSelected(E entry) {
@@ -130,8 +125,6 @@ public abstract class AbstractSelectionList<E extends AbstractSelectionList.Entr
 		public int getY() { return y; }
 		public int getWidth() { return width; }
 		public int getHeight() { return height; }
-		public int getContentX() { return x + 2; }
-		public int getContentY() { return y + 2; }
 
 		@Override
 		public boolean isMouseOver(double mouseX, double mouseY) {

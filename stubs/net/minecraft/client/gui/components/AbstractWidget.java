@@ -34,7 +34,6 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener, Na
 	public int getX() { return x; }
 	public void setX(int x) { this.x = x; }
 	public int getY() { return y; }
-	public void setY(int y) { this.y = y; }
 	public int getWidth() { return width; }
 	public int getHeight() { return height; }
 	public int getRight() { return x + width; }

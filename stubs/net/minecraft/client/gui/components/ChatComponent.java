@@ -2,8 +2,7 @@
 // The chat: each message is kept and printed, line by line.
 package net.minecraft.client.gui.components;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.network.chat.Component;
 

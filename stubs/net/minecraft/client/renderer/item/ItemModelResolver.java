@@ -7,8 +7,7 @@ import net.minecraft.client.renderer.block.model.BakedQuad;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.resources.Identifier;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.ItemDisplayContext;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public class ItemModelResolver {
 	public void updateForTopItem(ItemStackRenderState output, ItemStack item, ItemDisplayContext displayContext, LivingEntity owner) {

@@ -3,14 +3,10 @@ package net.minecraft.client.renderer.texture;
 
 import com.mojang.blaze3d.textures.GpuTextureView;
 
-public abstract class AbstractTexture implements AutoCloseable {
+public abstract class AbstractTexture {
 	protected GpuTextureView textureView;
 
 	public GpuTextureView getTextureView() {
 		return textureView;
-	}
-
-	@Override
-	public void close() {
 	}
 }

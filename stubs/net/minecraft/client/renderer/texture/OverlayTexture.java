@@ -7,7 +7,7 @@ import com.mojang.blaze3d.textures.GpuTextureView;
 import net.minecraft.util.ARGB;
 
 /** Rows 0..7 are the red hurt tint, rows 8..15 white with alpha falling along u (the white flash). */
-public class OverlayTexture implements AutoCloseable {
+public class OverlayTexture {
 	private static final int SIZE = 16;
 	public static final int NO_WHITE_U = 0;
 	public static final int RED_OVERLAY_V = 3;
@@ -44,14 +44,5 @@ public class OverlayTexture implements AutoCloseable {
 
 	public static int pack(int u, int v) {
 		return u | v << 16;
-	}
-
-	public static int pack(float whiteOverlayProgress, boolean hurt) {
-		return pack(u(whiteOverlayProgress), v(hurt));
-	}
-
-	@Override
-	public void close() {
-		texture.close();
 	}
 }

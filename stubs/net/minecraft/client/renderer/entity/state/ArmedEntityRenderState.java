@@ -1,11 +1,9 @@
 // Stand-in for Minecraft 26.1.
 package net.minecraft.client.renderer.entity.state;
 
-import net.minecraft.client.renderer.item.ItemModelResolver;
-import net.minecraft.client.renderer.item.ItemStackRenderState;
+import net.minecraft.client.renderer.item.*;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.ItemDisplayContext;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public class ArmedEntityRenderState extends LivingEntityRenderState {
 	public final ItemStackRenderState rightHandItemState = new ItemStackRenderState();

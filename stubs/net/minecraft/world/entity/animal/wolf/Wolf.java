@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 26.1.
 package net.minecraft.world.entity.animal.wolf;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 
 public class Wolf extends LivingEntity {

@@ -4,8 +4,7 @@ package net.minecraft.world.item.equipment.trim;
 import java.util.List;
 
 import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.*;
 
 public final class TrimPatterns {
 	public static final ResourceKey<TrimPattern> SENTRY = key("sentry");

@@ -3,8 +3,7 @@ package net.fabricmc.fabric.api.client.command.v2;
 
 import com.mojang.brigadier.CommandDispatcher;
 
-import net.fabricmc.fabric.api.event.Event;
-import net.fabricmc.fabric.api.event.EventFactory;
+import net.fabricmc.fabric.api.event.*;
 import net.minecraft.commands.CommandBuildContext;
 
 @FunctionalInterface
