@@ -71,6 +71,7 @@ class ScreenTest {
         TestGame.run("click Pattern");
         TestGame.run("click Material");
         assertTrue(preview().contains("armor armor_trims minecraft:trims/entity/humanoid/sentry_quartz v12"), preview().toString());
+        assertEquals("wild", minecraft.player.getItemBySlot(EquipmentSlot.CHEST).get(DataComponents.TRIM).pattern().value().assetId().getPath());
         for (int i = 0; i < 18; i++) TestGame.run("click Pattern");
         assertTrue(preview().stream().noneMatch(p -> p.contains("armor_trims")), preview().toString());
     }

@@ -292,7 +292,7 @@ public class HitColorScreen extends Screen {
         blueSlider = addRenderableWidget(new HitColorSlider(lx, y + 56, w, 20, "Blue", cfg.blue, 0, 255, "", val -> { HitColorConfig.getInstance().blue = val; syncHex(); OverlayReloadListener.callEvent(); }));
         // Opacity is stored from 0 to 255 but shown from 0 to 100 percent. For example, 128
         // becomes round(50.2) = 50%, and 50% converts back to round(127.5) = 128. Small values can
-        // be lost: 1 becomes 0% and then 0.
+        // be lost once the slider moves: 1 shows as 0%, and 0% gives 0.
         opacitySlider = addRenderableWidget(new HitColorSlider(lx, y + 84, w, 20, "Opacity", Math.round(cfg.opacity / 255.0f * 100), 0, 100, "%", val -> { HitColorConfig.getInstance().opacity = Math.round(val / 100.0f * 255.0f); OverlayReloadListener.callEvent(); }));
 
         // Hex field
@@ -609,9 +609,10 @@ public class HitColorScreen extends Screen {
         if (redSlider != null) cfg.red = redSlider.getValueInt();
         if (greenSlider != null) cfg.green = greenSlider.getValueInt();
         if (blueSlider != null) cfg.blue = blueSlider.getValueInt();
-        // This uses the same percent-to-0..255 conversion as the opacity slider callback, so
-        // saving gives the same value the live preview already used.
-        if (opacitySlider != null) cfg.opacity = Math.round(opacitySlider.getValueInt() / 100.0f * 255.0f);
+        // This uses the same percent-to-0..255 conversion as the opacity slider callback. A stored
+        // value that already shows as the slider's percent is kept, so saving gives the same value
+        // the live preview already used.
+        if (opacitySlider != null && opacitySlider.getValueInt() != Math.round(cfg.opacity / 255.0f * 100)) cfg.opacity = Math.round(opacitySlider.getValueInt() / 100.0f * 255.0f);
         cfg.save();
         OverlayReloadListener.callEvent();
         // This switches straight to the parent and does not go through onClose, so the values just
