@@ -442,7 +442,7 @@ public class HitColorScreen extends Screen {
                     // With no player, a zombie is created from the integrated server's overworld
                     // first. If that fails, the client level is tried next. Any failure leaves
                     // previewEntity null, and the panel then shows the "Preview unavailable" text.
-                    previewEntity = (LivingEntity) (Object) EntityType.ZOMBIE.create(
+                    previewEntity = EntityType.ZOMBIE.create(
                             server.overworld(), EntitySpawnReason.LOAD);
                     // Returning here skips the client-level fallback once a server-side zombie
                     // exists.
@@ -452,7 +452,7 @@ public class HitColorScreen extends Screen {
             }
             if (Minecraft.getInstance().level != null) {
                 try {
-                    previewEntity = (LivingEntity) (Object) EntityType.ZOMBIE.create(
+                    previewEntity = EntityType.ZOMBIE.create(
                             Minecraft.getInstance().level, EntitySpawnReason.LOAD);
                     applyArmorSet();
                 } catch (Exception ignored) { }
