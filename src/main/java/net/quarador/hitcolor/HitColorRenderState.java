@@ -34,7 +34,7 @@ public class HitColorRenderState {
 	 */
 	public static int routeEntityLayer(int originalOverlay, int sourceOverlay, boolean tintEnabled, TintLayer tintLayer) {
 		return tintEnabled && hasOverlay(sourceOverlay)
-			? OverlayTexture.pack(0, tintLayer.overlayRow())
+			? OverlayTexture.pack(OverlayTexture.NO_WHITE_U, tintLayer.overlayRow())
 			: originalOverlay;
 	}
 
@@ -46,7 +46,7 @@ public class HitColorRenderState {
 
 		// Death time counts too, so the held item stays tinted while the player dies.
 		return (minecraft.player.hurtTime > 0 || minecraft.player.deathTime > 0)
-			? OverlayTexture.pack(0, TintLayer.ITEM.overlayRow())
+			? OverlayTexture.pack(OverlayTexture.NO_WHITE_U, TintLayer.ITEM.overlayRow())
 			: originalOverlay;
 	}
 }
